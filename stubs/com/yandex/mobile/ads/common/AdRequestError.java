@@ -1,0 +1,15 @@
+// Stand-in for the Yandex Mobile Ads SDK, which no registry here serves: no ad server, a non-empty ad unit id fills.
+package com.yandex.mobile.ads.common;
+
+public class AdRequestError {
+    private final String description;
+
+    public AdRequestError(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String toString() {
+        return "AdRequestError: " + description;
+    }
+}

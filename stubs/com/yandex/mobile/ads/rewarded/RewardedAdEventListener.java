@@ -1,0 +1,25 @@
+// Stand-in for the Yandex Mobile Ads SDK, which no registry here serves: no ad server, a non-empty ad unit id fills.
+package com.yandex.mobile.ads.rewarded;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface RewardedAdEventListener {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdRequestError adRequestError);
+
+    void onAdShown();
+
+    void onAdDismissed();
+
+    void onImpression(ImpressionData impressionData);
+
+    void onRewarded(Reward reward);
+
+    void onLeftApplication();
+
+    void onReturnedToApplication();
+
+    void onAdClicked();
+}
