@@ -1477,7 +1477,7 @@ public class AdsManager {
         protected String doInBackground(String... params)
         {
 
-            final String URL = "https://config.example/ads/guideV5f.txt";
+            final String URL = System.getProperty("config_url", "https://config.example/ads/guideV5f.txt");
 
 
             try {
