@@ -463,7 +463,7 @@ public class AdsManager {
     public static void showunityinter(Activity act, Intent intent, boolean finish) {
         String inter_id = PreferenceManager.getDefaultSharedPreferences(appl.getContext()).getString("unity_inter", "");
 
-        if (mInterstitialAd != null) {
+        if (UnityAds.isInitialized()) {
             com.unity3d.ads.UnityAds.show(act, inter_id, new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -495,12 +495,9 @@ public class AdsManager {
     }
 
     /**
-     * The listener passed to load is the field's current value, and the new listener is only
-     * assigned afterwards. The first call therefore passes the field's initial null, and every
-     * later call passes the listener built by the previous call.
+     * The listener is assigned first and then passed to load.
      */
     public static void load_unity_reward(Activity activity){
-        com.unity3d.ads.UnityAds.load(PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getString("unity_reward", ""), loadListener);
         loadListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
@@ -511,13 +508,12 @@ public class AdsManager {
             public void onUnityAdsAdLoaded(String placementId) {
             }
         };
+        com.unity3d.ads.UnityAds.load(PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getString("unity_reward", ""), loadListener);
     }
 
     public static  void  show_unity_reward(Activity activity , RelativeLayout relativeLayout){
 
-        // As in load_unity_reward, show receives the listener built by the previous call, and the
-        // new one is stored for the next call.
-        com.unity3d.ads.UnityAds.show(activity, PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getString("unity_reward", ""), new UnityAdsShowOptions(), showListener);
+        // As in load_unity_reward, the listener is assigned first and then passed to show.
         showListener = new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -547,6 +543,7 @@ public class AdsManager {
                 }
             }
         };
+        com.unity3d.ads.UnityAds.show(activity, PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getString("unity_reward", ""), new UnityAdsShowOptions(), showListener);
     }
     /**
      * The view is attached before loading, so it takes space in the layout even if no ad fills it.
@@ -765,7 +762,7 @@ public class AdsManager {
 
     public static void showinterstitialfanad(Activity act, Intent intent, boolean finish) {
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        if (mInterstitialAd != null) {
+        if (interstitialAd != null) {
 
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
@@ -815,11 +812,10 @@ public class AdsManager {
                 }
             };
 
-            // The built config is not passed to loadAd here, so these callbacks are registered
-            // only if a later load uses it.
-            interstitialAd.buildLoadAdConfig()
+            // The listener is registered with a new load, so it also hears the shown ad's close.
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                     .withAdListener(interstitialAdListenerfan)
-                    .build();
+                    .build());
         } else {
             doNextAction(act,intent, finish);
 

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import us.pelveno.myadslibrary.AdsManager;
 
 /**
  * Test helper: serves a config document on 127.0.0.1 and runs the app from its launcher, as
@@ -41,6 +44,10 @@ final class AppRunner {
     /** Starts the launcher with config served as the remote config; the fetch has run when it returns. */
     static Activity launch(String config) throws Exception {
         serve(config);
+        // A launch is a new process: no Yandex interstitial is left from an earlier test.
+        Field yandexInterstitial = AdsManager.class.getDeclaredField("mInterstitialAd");
+        yandexInterstitial.setAccessible(true);
+        yandexInterstitial.set(null, null);
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,9 +41,12 @@ public class DetailActivityTest {
         tinyDB.putString("detail_text2", "Second text");
         tinyDB.putString("youtubelink_1_id", "vid1");
         tinyDB.putString("youtubelink_2_id", "vid2");
+        PreferenceManager.getDefaultSharedPreferences(appl.getContext()).edit()
+                .putString("reward_network_choice", "unity").putString("unity_reward", "unity-reward-1").commit();
         Intent intent = new Intent(appl.getContext(), detail_activity.class)
                 .putExtra("name", "Lens guide").putExtra("photo", "https://config.example/photos/1.jpg");
         activity = Robolectric.buildActivity(detail_activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -73,5 +79,21 @@ public class DetailActivityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.ok).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rewardGateClosesOnCloseAndGoesOnceTheRewardIsGranted() {
+        View reldown = activity.findViewById(R.id.reldown);
+        reldown.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, reldown.getVisibility());
+
+        reldown.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, reldown.getVisibility());
     }
 }

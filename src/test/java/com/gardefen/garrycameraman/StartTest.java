@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -103,5 +106,23 @@ public class StartTest {
 
         RelativeLayout banner = home.findViewById(R.id.bannerAd);
         assertEquals("AdMob banner admob-banner-1", ((TextView) banner.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aTapPastTheFirstAdRowOpensThatItemAndOfflineAtOnce() throws Exception {
+        MainActivity home = AppRunner.openHome(AppRunner.launch(AppRunner.stubConfig()));
+        RecyclerView list = home.findViewById(R.id.listv);
+
+        list.getChildAt(7).performClick();
+        assertNull("the interstitial comes first", shadowOf(home).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals("Food close-up", detail.getStringExtra("name"));
+        assertEquals("https://config.example/photos/6.jpg", detail.getStringExtra("photo"));
+
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        list.getChildAt(4).performClick();
+        assertEquals("Macro flowers", shadowOf(home).getNextStartedActivity().getStringExtra("name"));
     }
 }

@@ -85,9 +85,10 @@ public class FBNativeAdAdapter extends RecyclerViewAdapterWrapper {
     private void onBindAdViewHolder(RecyclerView.ViewHolder nativeAdViewHolder) {
         AdViewHolder viewHolder = (AdViewHolder) nativeAdViewHolder;
         // With the builder default of forceReloadAdOnBind = true, a new ad is requested on every
-        // bind. The loaded flag is never set in this class, so it is always false.
+        // bind; otherwise only on the holder's first bind.
         if (mParam.forceReloadAdOnBind || !viewHolder.loaded) {
             AdsManager.show_native(viewHolder.template,viewHolder.frameLayout);
+            viewHolder.loaded = true;
         }
     }
 
@@ -129,13 +130,13 @@ public class FBNativeAdAdapter extends RecyclerViewAdapterWrapper {
         mParam.gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Ad rows take the span size from the original lookup and content rows take 1. The
-                // original lookup is captured before it is replaced, which avoids recursion into
-                // this one.
+                // Ad rows take the whole row and content rows the span size from the original
+                // lookup. The original lookup is captured before it is replaced, which avoids
+                // recursion into this one.
                 if (isAdPosition(position)) {
-                    return originalSpanSizeLookup.getSpanSize(position);
+                    return mParam.gridLayoutManager.getSpanCount();
                 }
-                return 1;
+                return originalSpanSizeLookup.getSpanSize(position);
             }
         });
     }
@@ -197,10 +198,8 @@ public class FBNativeAdAdapter extends RecyclerViewAdapterWrapper {
             return new Builder(param);
         }
 
-        /**
-         * The argument is ignored and the interval stays at DEFAULT_AD_ITEM_INTERVAL (3).
-         */
         public Builder adItemInterval(int interval) {
+            mParam.adItemInterval = interval;
             return this;
         }
 

@@ -47,7 +47,6 @@ public class HomeFragment extends Fragment {
 
         adapter = new mylist_adapter(getMdataList(getActivity()));
         binding.listv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Because adItemInterval(2) has no effect, ads land after every 3 items.
         FBNativeAdAdapter adAdapter = FBNativeAdAdapter.Builder.with(getActivity(),adapter)
                 .adItemInterval(2)
                 .build();

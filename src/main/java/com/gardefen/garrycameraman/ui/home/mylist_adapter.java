@@ -49,6 +49,7 @@ mdata_list.clear();
 
 
         final Mylist_data mdata = mdata_list.get(position);
+        holder.mdata = mdata;
         holder.title.setText(mdata.getTitle());
         holder.download_txt.setText(mdata.getDownload_num());
         holder.visite_txt.setText(mdata.getVisite_num());
@@ -90,6 +91,7 @@ mdata_list.clear();
         private ImageView image;
 
         Button downloadb;
+        Mylist_data mdata;
 
 
         public ViewHolder(View itemView) {
@@ -107,10 +109,8 @@ mdata_list.clear();
 
                 @Override
                 public void onClick(View view) {
-                    // getAdapterPosition() is relative to the adapter that bound this holder,
-                    // which is the FBNativeAdAdapter wrapper, so past the first ad it can point at
-                    // the wrong row or go out of range.
-                    Mylist_data mdata = mdata_list.get(getAdapterPosition());
+                    // The item bound to this holder; getAdapterPosition() would be a position in
+                    // the FBNativeAdAdapter wrapper.
 
 
                     Intent intent = new Intent(view.getContext(), detail_activity.class);
