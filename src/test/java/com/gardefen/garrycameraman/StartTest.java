@@ -80,12 +80,12 @@ public class StartTest {
         RecyclerView list = home.findViewById(R.id.listv);
 
         StringBuilder titles = new StringBuilder();
-        int adRows = 0;
+        StringBuilder adRows = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TemplateView2 ad = row.findViewById(R.id.my_template);
             if (ad != null) {
-                adRows++;
+                adRows.append(i).append(',');
                 assertEquals(View.VISIBLE, ad.getVisibility());
                 System.out.println("row " + i + ": native ad, " + ((TextView) ad.getChildAt(0)).getText());
                 continue;
@@ -101,8 +101,7 @@ public class StartTest {
             }
         }
         assertEquals("Portrait light|Night street|Golden hour|Macro flowers|Sports burst|Food close-up|", titles.toString());
-        assertEquals(list.getAdapter().getItemCount() - 6, adRows);
-        assertTrue(adRows > 0);
+        assertEquals("an ad after every two items", "2,5,8,", adRows.toString());
 
         RelativeLayout banner = home.findViewById(R.id.bannerAd);
         assertEquals("AdMob banner admob-banner-1", ((TextView) banner.getChildAt(0)).getText().toString());
