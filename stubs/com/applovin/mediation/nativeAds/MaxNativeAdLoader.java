@@ -8,13 +8,9 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
-    private final Set<MaxAd> loadedAds = new HashSet<>();
     private MaxNativeAdListener listener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
@@ -33,13 +29,11 @@ public class MaxNativeAdLoader {
                 listener.onNativeAdLoadFailed(adUnitId, new MaxError() {});
                 return;
             }
-            MaxAd ad = new MaxAd() {};
-            loadedAds.add(ad);
-            listener.onNativeAdLoaded(new MaxNativeAdView(context, adUnitId), ad);
+            listener.onNativeAdLoaded(new MaxNativeAdView(context, adUnitId), new MaxAd() {});
         });
     }
 
     public void destroy(MaxAd ad) {
-        loadedAds.remove(ad);
+        // A stand-in ad holds nothing to release.
     }
 }

@@ -9,10 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    static boolean initialized;
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onInitializationComplete(new InitializationStatus());
         });
