@@ -176,9 +176,9 @@ public class FBNativeAdAdapter extends RecyclerViewAdapterWrapper {
 
 
         public static Builder with(Context context, @NonNull RecyclerView.Adapter adapter) {
-            // Stores the context in a static field, so it outlives this builder and is shared by
-            // every adapter.
-            mContext = context;
+            // Stores the application context in a static field, so it outlives this builder and is
+            // shared by every adapter without keeping an activity alive.
+            mContext = context.getApplicationContext();
             MobileAds.initialize(mContext, new OnInitializationCompleteListener() {
 
                 public void onInitializationComplete(InitializationStatus initializationStatus) {

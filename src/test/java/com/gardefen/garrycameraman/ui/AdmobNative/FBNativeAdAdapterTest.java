@@ -1,9 +1,11 @@
 package com.gardefen.garrycameraman.ui.AdmobNative;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,6 +76,12 @@ public class FBNativeAdAdapterTest {
         FBNativeAdAdapter.Builder.with(context, items(6)).adItemInterval(2).enableSpanRow(grid).build();
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(2));
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(3));
+    }
+
+    @Test
+    public void theBuilderKeepsTheApplicationAndNotTheActivity() {
+        FBNativeAdAdapter.Builder.with(Robolectric.buildActivity(Activity.class).setup().get(), items(1)).build();
+        assertSame(context, FBNativeAdAdapter.mContext);
     }
 
     @Test
