@@ -662,9 +662,11 @@ public class AdsManager {
 
     /**
      * Reads rewardedAd as left by loadreward_admob, which assigns it only on a successful load.
+     * Without one nothing is shown; a shown ad is used up, so the next one is loaded.
      */
     public static void showreward_admob(Activity activity, RelativeLayout relativeLayout){
 
+        if (rewardedAd != null) {
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -673,6 +675,9 @@ public class AdsManager {
 
                 }
             });
+            rewardedAd = null;
+            loadreward_admob(activity);
+        }
         }
 
     private static InterstitialAdListener interstitialAdListenerfan;
@@ -766,6 +771,9 @@ public class AdsManager {
 
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
+            } else {
+                doNextAction(act,intent,finish);
+                return;
             }
 
             interstitialAdListenerfan = new InterstitialAdListener() {
@@ -986,14 +994,17 @@ public class AdsManager {
         mInterstitialAd.loadAd(adRequest);
     }
     /**
-     * Shows only if already loaded. The listener is set after show() so that dismissal or a load
-     * failure continues navigation.
+     * Shows only if already loaded, and the listener set after show() continues navigation on
+     * dismissal. Otherwise it navigates at once.
      */
     public static void showyandexinter( Activity act, Intent intent, boolean finish) {
         if (mInterstitialAd != null) {
 
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
+            } else {
+                doNextAction(act,intent,finish);
+                return;
             }
             mInterstitialAd.setInterstitialAdEventListener(new InterstitialAdEventListener() {
                 @Override
@@ -1301,11 +1312,9 @@ public class AdsManager {
     }
 
     public static void showinterstitialapplovindirect(Activity currentActivityapp, Intent intent, boolean finish) {
-        // Shows only when an ad is loaded and ready; otherwise it navigates at once.
+        // Shows only when an ad is loaded and ready; the caller navigates either way.
         if (interstitialAdapplovin != null && interstitialAdapplovin.isReady()) {
             interstitialAdapplovin.showAd();
-        } else {
-            doNextAction(currentActivityapp, intent, finish);
         }
     }
 

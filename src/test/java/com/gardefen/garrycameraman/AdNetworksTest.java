@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -74,6 +75,35 @@ public class AdNetworksTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(network[0], View.GONE, screen.findViewById(R.id.reldown).getVisibility());
         }
+    }
+
+    @Test
+    public void aTapWhileTheNextInterstitialIsNotReadyOpensTheDetailScreenOnce() throws Exception {
+        for (String network : new String[]{"yandex", "facebook", "applovin"}) {
+            MainActivity home = homeWith(network);
+            View row = ((RecyclerView) home.findViewById(R.id.listv)).getChildAt(0);
+            row.performClick();
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            int opened = 0;
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                opened++;
+            }
+            assertEquals(network, 2, opened);
+        }
+    }
+
+    @Test
+    public void anAdmobRewardedAdThatFailedToLoadLeavesTheGateClosed() throws Exception {
+        MainActivity home = homeWith("admob");
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putString("admob_reward", "").commit();
+        ((RecyclerView) home.findViewById(R.id.listv)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail_activity screen = Robolectric.buildActivity(detail_activity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.reldown).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.reldown).getVisibility());
     }
 
     @Test

@@ -44,10 +44,12 @@ final class AppRunner {
     /** Starts the launcher with config served as the remote config; the fetch has run when it returns. */
     static Activity launch(String config) throws Exception {
         serve(config);
-        // A launch is a new process: no Yandex interstitial is left from an earlier test.
-        Field yandexInterstitial = AdsManager.class.getDeclaredField("mInterstitialAd");
-        yandexInterstitial.setAccessible(true);
-        yandexInterstitial.set(null, null);
+        // A launch is a new process: no Yandex interstitial or AdMob rewarded ad is left from an earlier test.
+        for (String name : new String[]{"mInterstitialAd", "rewardedAd"}) {
+            Field ad = AdsManager.class.getDeclaredField(name);
+            ad.setAccessible(true);
+            ad.set(null, null);
+        }
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
