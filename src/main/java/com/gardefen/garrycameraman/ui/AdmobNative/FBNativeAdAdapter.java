@@ -158,7 +158,7 @@ public class FBNativeAdAdapter extends RecyclerViewAdapterWrapper {
 
         AdViewHolder(View itemView) {
             super(itemView);
-            frameLayout = (RelativeLayout) itemView.findViewById(R.id.ad_container);
+            frameLayout = itemView.findViewById(R.id.ad_container);
             template = itemView.findViewById(R.id.my_template);
 
         }

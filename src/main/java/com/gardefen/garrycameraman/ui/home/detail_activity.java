@@ -122,8 +122,8 @@ public class detail_activity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.reward_dialog, null);
 
-        Button ok = (Button) dialogView.findViewById(R.id.ok);
-        ImageButton btnc = (ImageButton) dialogView.findViewById(R.id.btnc);
+        Button ok = dialogView.findViewById(R.id.ok);
+        ImageButton btnc = dialogView.findViewById(R.id.btnc);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class detail_activity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.download_dialog, null);
 
-        Button ok = (Button) dialogView.findViewById(R.id.ok);
+        Button ok = dialogView.findViewById(R.id.ok);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

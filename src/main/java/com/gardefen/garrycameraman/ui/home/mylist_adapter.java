@@ -96,13 +96,13 @@ mdata_list.clear();
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
+            title = itemView.findViewById(R.id.title);
 
-            download_txt = (TextView) itemView.findViewById(R.id.download_txt);
+            download_txt = itemView.findViewById(R.id.download_txt);
 
-            visite_txt = (TextView) itemView.findViewById(R.id.visite_txt);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            downloadb = (Button) itemView.findViewById(R.id.downloadb);
+            visite_txt = itemView.findViewById(R.id.visite_txt);
+            image = itemView.findViewById(R.id.image);
+            downloadb = itemView.findViewById(R.id.downloadb);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {
