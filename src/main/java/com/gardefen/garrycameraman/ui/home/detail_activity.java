@@ -157,7 +157,7 @@ public class detail_activity extends AppCompatActivity {
 
 
     /**
-     * The ok button only dismisses the dialog. The TinyDB it creates is not used.
+     * The ok button only dismisses the dialog.
      */
     private void show_download_dialog() {
         final androidx.appcompat.app.AlertDialog dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(detail_activity.this).create();
@@ -169,7 +169,6 @@ public class detail_activity extends AppCompatActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-TinyDB tinyDB = new TinyDB(getApplicationContext());
 
 
 
